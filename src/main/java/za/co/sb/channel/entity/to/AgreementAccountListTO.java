@@ -35,9 +35,10 @@ public class AgreementAccountListTO implements TransferObject{
                    // order.
                    data.addChild("AgreementAccounts." + i, TransferObjectUtil.returnAsData((TransferObject)this.getAgreementAccounts().get(i)));
                }catch(NullValueException ex){
-               	// A child that cannot be converted is only logged and left out, so the rebuilt
-               	// list can have a gap in its indices.
+               	// A child that cannot be converted is logged and rethrown unchecked, aborting the
+               	// whole conversion rather than leaving a gap in the indices.
                	System.err.println(ex.getMessage());
+               	throw new RuntimeException(ex);
                }   
            }
        }

@@ -21,22 +21,29 @@ public class AgreementAccountListTOTest {
 	}
 
 	@Test
-	public void returnAsDataWritesIndexedChildrenAndCurrenciesAndLeavesOutNullAccounts() throws Exception {
+	public void returnAsDataWritesIndexedChildrenAndCurrencies() throws Exception {
 		AgreementAccountListTO to = new AgreementAccountListTO();
 		to.addAgreementAccount(account("A"));
-		to.addAgreementAccount(null);
 		to.addAgreementAccount(account("C"));
 		to.setAccountCurrencies(new String[]{"ZAR", "USD"});
 
 		Data data = to.returnAsData();
 
 		assertEquals(AgreementAccountListTO.class.getName(), data.getDTOClassName());
-		assertEquals(Arrays.asList("AgreementAccounts.0", "AgreementAccounts.2"), data.getChildrenKeyList());
+		assertEquals(Arrays.asList("AgreementAccounts.0", "AgreementAccounts.1"), data.getChildrenKeyList());
 		assertEquals("A", data.getChild("AgreementAccounts.0").getValue("AccountName"));
-		assertEquals("C", data.getChild("AgreementAccounts.2").getValue("AccountName"));
+		assertEquals("C", data.getChild("AgreementAccounts.1").getValue("AccountName"));
 		assertEquals("2", data.getValue("AccountCurrencies._ARRAY_LENGTH"));
 		assertEquals("ZAR", data.getValue("AccountCurrencies.0"));
 		assertEquals("USD", data.getValue("AccountCurrencies.1"));
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void returnAsDataFailsOnNullAccount() {
+		AgreementAccountListTO to = new AgreementAccountListTO();
+		to.addAgreementAccount(account("A"));
+		to.addAgreementAccount(null);
+		to.returnAsData();
 	}
 
 	@Test
