@@ -44,7 +44,6 @@ public class AgreementAccountDetailTO implements TransferObject{
 	        // The class name is recorded so returnInstanceFromData can reject Data built from a
 	        // different transfer object.
 	        data.setDTOClassName(this.getClass().getName());
-	        String strKey = "";
 
 	        // Every key is added even when the attribute is null, so the reader always finds the
 	        // key and relies on the null check rather than KeyNotFoundException.

@@ -20,11 +20,9 @@ public class AgreementAccountListTO implements TransferObject{
 	 * Unlike the detail object, this class records nothing for a null account list, and writes no
 	 * length key when the currency array is null.
 	 */
-	@SuppressWarnings("unused")
 	public Data returnAsData() {
 	   Data data = new DataImpl();
 	   data.setDTOClassName(this.getClass().getName());
-	   String strKey = "";
 	   //accounts
 	 
 	   if(this.getAgreementAccounts() != null){
