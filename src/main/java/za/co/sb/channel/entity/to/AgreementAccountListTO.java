@@ -93,7 +93,7 @@ public class AgreementAccountListTO implements TransferObject{
                             // Initialise the child TO from its Data object and add it
                             // to the list at the index taken from its key
                             AgreementAccountsList.add(Integer.parseInt(((String)(AgreementAccountsKeys.get(i))).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(agreementAccountsTO, (Data)(data.getChild((String) AgreementAccountsKeys.get(i)))));
+                                    TransferObjectUtil.returnInstanceFromData(agreementAccountsTO, data.getChild((String) AgreementAccountsKeys.get(i))));
     
                         }
                         catch (ClassNotFoundException ex) {
